@@ -48,7 +48,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private void show(double number) {
     if (number == value) return;
     value = number;
-    field.setText(text + format.format(number));
+    field.setText(text + format.format(number + 0.0)); // + 0.0 shows -0.0 as 0
   }
 
   private void enter() {
