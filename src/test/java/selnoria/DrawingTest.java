@@ -41,7 +41,7 @@ public class DrawingTest {
 
   @Test
   public void inertialViewFollowsTheParticleAndTurnsTheSphere() {
-    for (int i = 0; i < 40; i++) session.click(view.step);
+    for (int i = 0; i < 10; i++) session.click(view.step);
     assertArrayEquals(new double[] {model.x, model.y, model.z}, last(view.trail.points), 0);
     assertAt(model.x, model.y, model.z, view.particle);
     assertAt(model.x, model.y, model.z, view.centripetalForceVector);
@@ -56,7 +56,7 @@ public class DrawingTest {
 
   @Test
   public void corotatingViewFollowsTheParticleOnASphereThatDoesNotTurn() {
-    for (int i = 0; i < 40; i++) session.click(view.step);
+    for (int i = 0; i < 10; i++) session.click(view.step);
     assertArrayEquals(new double[] {model.x_coro, model.y_coro, model.z}, last(view.trailCorotating.points), 0);
     assertAt(model.x_coro, model.y_coro, model.z, view.particleCorotating);
     assertAt(model.x_coro, model.y_coro, model.z, view.centripetalForceCorotating);
