@@ -7,22 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.display3d.core.DrawingPanel3D;
 import org.opensourcephysics.display3d.core.Element;
 
 /** What the inertial view, the co-rotating view and the close-up draw. */
-public class DrawingTest {
-
-  private final UserSession session = new UserSession();
-  private final inertial_oscillation model = session.model;
-  private final inertial_oscillationView view = session.view;
-
-  @After
-  public void close() {
-    session.close();
-  }
+public class DrawingTest extends UserSession {
 
   private static double[] last(List<double[]> points) {
     return points.get(points.size() - 1);
@@ -41,7 +31,7 @@ public class DrawingTest {
 
   @Test
   public void inertialViewFollowsTheParticleAndTurnsTheSphere() {
-    for (int i = 0; i < 10; i++) session.click(view.step);
+    for (int i = 0; i < 10; i++) click(view.step);
     assertArrayEquals(new double[] {model.x, model.y, model.z}, last(view.trail.points), 0);
     assertAt(model.x, model.y, model.z, view.particle);
     assertAt(model.x, model.y, model.z, view.centripetalForceVector);
@@ -56,7 +46,7 @@ public class DrawingTest {
 
   @Test
   public void corotatingViewFollowsTheParticleOnASphereThatDoesNotTurn() {
-    for (int i = 0; i < 10; i++) session.click(view.step);
+    for (int i = 0; i < 10; i++) click(view.step);
     assertArrayEquals(new double[] {model.x_coro, model.y_coro, model.z}, last(view.trailCorotating.points), 0);
     assertAt(model.x_coro, model.y_coro, model.z, view.particleCorotating);
     assertAt(model.x_coro, model.y_coro, model.z, view.centripetalForceCorotating);
@@ -69,7 +59,7 @@ public class DrawingTest {
 
   @Test
   public void closeUpPlotsThePathWithinTheModelsBoundsWithoutRepeats() {
-    for (int i = 0; i < 10; i++) session.click(view.step);
+    for (int i = 0; i < 10; i++) click(view.step);
     assertArrayEquals(new double[] {model.xCloseUp, model.yCloseUp}, last(view.traceCloseUp.points), 0);
     assertArrayEquals(new double[] {model._method_for_closeUp_minimumX(), model._method_for_closeUp_maximumX(),
         model._method_for_closeUp_minimumY(), model._method_for_closeUp_maximumY()}, new double[] {
@@ -77,14 +67,14 @@ public class DrawingTest {
     assertEquals(-0.55*1366.67, view.closeUp.minimumX, 0.01);
     assertTrue(view.closeUp.square);
     int points = view.traceCloseUp.points.size();
-    session.click(view.checkBoxParticleVisible);
-    session.click(view.checkBoxParticleVisible);
+    click(view.checkBoxParticleVisible);
+    click(view.checkBoxParticleVisible);
     assertEquals(points, view.traceCloseUp.points.size());
   }
 
   @Test
   public void playAddsAPointToTheTraceOnEveryFrame() throws InterruptedException {
-    session.playFor(500);
+    playFor(500);
     long frames = Math.round(model.t/0.05);
     assertTrue(frames > 0);
     assertEquals(frames + 1, view.traceCloseUp.points.size());

@@ -19,56 +19,46 @@ import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 
 import org.colos.ejs.library.control.EjsControl;
-import org.junit.After;
 import org.junit.Test;
 
 /** The number fields, the check boxes, closing the window and the options of main. */
-public class InputsTest {
-
-  private final UserSession session = new UserSession();
-  private final inertial_oscillation model = session.model;
-  private final inertial_oscillationView view = session.view;
-
-  @After
-  public void close() {
-    session.close();
-  }
+public class InputsTest extends UserSession {
 
   @Test
   public void initialLatitudePausesAndStartsAgainFromIt() {
-    session.click(view.startStopButton);
-    session.enter(view.InitialLatitude, "Initial latitude = 40");
+    click(view.startStopButton);
+    enter(view.InitialLatitude, "Initial latitude = 40");
     assertFalse(model._simulation.isPlaying());
     assertEquals(0, model.t, 0);
-    assertEquals("Initial latitude = 40.000", session.text(view.InitialLatitude));
-    assertEquals("Current latitude  40.00", session.text(view.currentLatitude));
-    assertEquals("Starting speed = 35.60", session.text(view.startingSpeed));
-    assertEquals("128.16", session.text(view.startingSpeedInKilometers));
-    assertEquals("Zoom = 759.49", session.text(view.closeUpMinMax));
+    assertEquals("Initial latitude = 40.000", text(view.InitialLatitude));
+    assertEquals("Current latitude  40.00", text(view.currentLatitude));
+    assertEquals("Starting speed = 35.60", text(view.startingSpeed));
+    assertEquals("128.16", text(view.startingSpeedInKilometers));
+    assertEquals("Zoom = 759.49", text(view.closeUpMinMax));
     assertEquals(1, view.traceCloseUp.points.size());
   }
 
   @Test
   public void initialAngularVelocitySetsTheStartingSpeed() {
-    session.enter(view.initialAngularVelocity, "80");
+    enter(view.initialAngularVelocity, "80");
     assertEquals(0.4, model.omega, 1e-12);
-    assertEquals("Current angular velocity  80.00", session.text(view.currentAngularVelocity));
-    assertEquals("Starting speed = 84.23", session.text(view.startingSpeed));
+    assertEquals("Current angular velocity  80.00", text(view.currentAngularVelocity));
+    assertEquals("Starting speed = 84.23", text(view.startingSpeed));
   }
 
   @Test
   public void startingSpeedSetsTheAngularVelocityThatGivesIt() {
-    session.enter(view.startingSpeed, "20");
+    enter(view.startingSpeed, "20");
     double speed = -(model.omega - model.omegaSystem)*Math.cos(model.phi)*model.earthCircumf/(86164*model.scf2);
     assertEquals(20, speed, 1e-9);
-    assertEquals("72.00", session.text(view.startingSpeedInKilometers));
-    session.enter(view.startingSpeed, "-20");
-    assertEquals("Starting speed = 20.00", session.text(view.startingSpeed));
+    assertEquals("72.00", text(view.startingSpeedInKilometers));
+    enter(view.startingSpeed, "-20");
+    assertEquals("Starting speed = 20.00", text(view.startingSpeed));
   }
 
   @Test
   public void zoomSetsTheCloseUpBounds() {
-    session.enter(view.closeUpMinMax, "Zoom = 500");
+    enter(view.closeUpMinMax, "Zoom = 500");
     assertEquals(500, model.zoom, 0);
     assertEquals(-275, view.closeUp.minimumX, 1e-9);
     assertEquals(275, view.closeUp.maximumX, 1e-9);
@@ -78,61 +68,61 @@ public class InputsTest {
 
   @Test
   public void entriesOutOfRangeAreClampedAfterAnAlert() {
-    session.enter(view.startingSpeed, "1000");
-    assertEquals(": Too large. Conflict with initial angular velocity limit\n", UserSession.takeAlerts());
-    assertEquals("Starting speed = 42.12", session.text(view.startingSpeed));
+    enter(view.startingSpeed, "1000");
+    assertEquals(": Too large. Conflict with initial angular velocity limit\n", takeAlerts());
+    assertEquals("Starting speed = 42.12", text(view.startingSpeed));
     assertEquals(90, model.omegaInput, 1e-9);
 
-    session.enter(view.initialAngularVelocity, "150");
-    assertEquals(": Input value must be between 0 and 100\n", UserSession.takeAlerts());
-    assertEquals("Initial angular velocity = 100.00", session.text(view.initialAngularVelocity));
-    assertEquals("Starting speed = 0.00", session.text(view.startingSpeed));
-    session.enter(view.initialAngularVelocity, "-5");
-    assertEquals(": Input value must be between 0 and 100\n", UserSession.takeAlerts());
-    assertEquals("Initial angular velocity = 0.00", session.text(view.initialAngularVelocity));
+    enter(view.initialAngularVelocity, "150");
+    assertEquals(": Input value must be between 0 and 100\n", takeAlerts());
+    assertEquals("Initial angular velocity = 100.00", text(view.initialAngularVelocity));
+    assertEquals("Starting speed = 0.00", text(view.startingSpeed));
+    enter(view.initialAngularVelocity, "-5");
+    assertEquals(": Input value must be between 0 and 100\n", takeAlerts());
+    assertEquals("Initial angular velocity = 0.00", text(view.initialAngularVelocity));
 
-    session.enter(view.InitialLatitude, "120");
-    assertEquals("initial latitude: Input value must be between -90 and 90\n", UserSession.takeAlerts());
-    assertEquals("Initial latitude = 90.000", session.text(view.InitialLatitude));
-    session.enter(view.InitialLatitude, "-120");
-    assertEquals("initial latitude: Input value must be between -90 and 90\n", UserSession.takeAlerts());
-    assertEquals("Initial latitude = -90.000", session.text(view.InitialLatitude));
+    enter(view.InitialLatitude, "120");
+    assertEquals("initial latitude: Input value must be between -90 and 90\n", takeAlerts());
+    assertEquals("Initial latitude = 90.000", text(view.InitialLatitude));
+    enter(view.InitialLatitude, "-120");
+    assertEquals("initial latitude: Input value must be between -90 and 90\n", takeAlerts());
+    assertEquals("Initial latitude = -90.000", text(view.InitialLatitude));
   }
 
   @Test
   public void anEntryThatIsNoNumberIsRefused() {
-    session.enter(view.InitialLatitude, "forty");
+    enter(view.InitialLatitude, "forty");
     assertEquals(25, model.latitudeInput, 0);
-    assertEquals("Initial latitude = 25.000", session.text(view.InitialLatitude));
-    assertEquals("", UserSession.takeAlerts());
+    assertEquals("Initial latitude = 25.000", text(view.InitialLatitude));
+    assertEquals("", takeAlerts());
   }
 
   @Test
   public void checkBoxesWriteTheModelAndShowOrHideTheElements() {
-    session.click(view.checkBoxTracesVisible);
-    session.click(view.checkBoxSpheresVisible);
-    session.click(view.checkBoxParticleVisible);
+    click(view.checkBoxTracesVisible);
+    click(view.checkBoxSpheresVisible);
+    click(view.checkBoxParticleVisible);
     assertFalse(model.tracesVisible || model.spheresVisible || model.particleVisible);
     assertFalse(view.trail.visible || view.trailCorotating.visible || view.sphere.visible
         || view.sphereCorotating.visible || view.particle.visible || view.particleCorotating.visible);
     assertTrue(view.centripetalForceVector.visible);
 
-    session.click(view.drawingPanel3DAxes);
+    click(view.drawingPanel3DAxes);
     assertTrue(model.drawingPanle3DAxesVisible);
     assertEquals(1, model.drawingPanel3DAxes);
     assertEquals(1, view.inertialPointOfView.decorationType);
     assertEquals(1, view.corotatingPointOfView.decorationType);
-    session.click(view.drawingPanel3DAxes);
+    click(view.drawingPanel3DAxes);
     assertFalse(model.drawingPanle3DAxesVisible);
     assertEquals(0, view.inertialPointOfView.decorationType);
 
-    session.click(view.checkBoxTracesVisible);
+    click(view.checkBoxTracesVisible);
     assertTrue(model.tracesVisible && view.trail.visible);
   }
 
   /** Run in a JVM of its own by the test below: plays, then closes the window as a user would. */
   public static void main(String[] args) {
-    UserSession session = new UserSession();
+    UserSession session = new UserSession() { };
     Runtime.getRuntime().addShutdownHook(new Thread(() ->
         System.out.println("playing at exit: " + session.model._simulation.isPlaying())));
     session.click(session.view.startStopButton);

@@ -8,30 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import javax.swing.JFrame;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The jobs of the window: start, Play, Pause, Step, Reset, Reset view, Clear traces. */
-public class ProgramTest {
-
-  private final UserSession session = new UserSession();
-  private final inertial_oscillation model = session.model;
-  private final inertial_oscillationView view = session.view;
-
-  @After
-  public void close() {
-    session.close();
-  }
+public class ProgramTest extends UserSession {
 
   private void assertStartValuesShown() {
-    assertEquals("Initial latitude = 25.000", session.text(view.InitialLatitude));
-    assertEquals("Current latitude  25.00", session.text(view.currentLatitude));
-    assertEquals("Initial angular velocity = 90.00", session.text(view.initialAngularVelocity));
-    assertEquals("Current angular velocity  90.00", session.text(view.currentAngularVelocity));
-    assertEquals("Starting speed = 42.12", session.text(view.startingSpeed));
-    assertEquals("151.62", session.text(view.startingSpeedInKilometers));
-    assertEquals("Turns 0.00", session.text(view.CountOfRevolutions));
-    assertEquals("Zoom = 1366.67", session.text(view.closeUpMinMax));
+    assertEquals("Initial latitude = 25.000", text(view.InitialLatitude));
+    assertEquals("Current latitude  25.00", text(view.currentLatitude));
+    assertEquals("Initial angular velocity = 90.00", text(view.initialAngularVelocity));
+    assertEquals("Current angular velocity  90.00", text(view.currentAngularVelocity));
+    assertEquals("Starting speed = 42.12", text(view.startingSpeed));
+    assertEquals("151.62", text(view.startingSpeedInKilometers));
+    assertEquals("Turns 0.00", text(view.CountOfRevolutions));
+    assertEquals("Zoom = 1366.67", text(view.closeUpMinMax));
     assertEquals("Play", view.startStopButton.getText());
   }
 
@@ -56,7 +46,7 @@ public class ProgramTest {
 
   @Test
   public void playRunsOneStepOfAFrameTwentyTimesASecond() throws InterruptedException {
-    session.click(view.startStopButton);
+    click(view.startStopButton);
     assertTrue(model._simulation.isPlaying());
     assertEquals("Pause", view.startStopButton.getText());
     long start = System.nanoTime();
@@ -66,28 +56,28 @@ public class ProgramTest {
     double seconds = (System.nanoTime() - start)/1e9;
     assertTrue("frames of 0.05 at 20 a second: t = " + t[0], t[0] >= 0.3 && t[0] <= seconds + 0.05);
     assertEquals(0, t[0]/0.05 - Math.round(t[0]/0.05), 1e-9);
-    session.click(view.startStopButton);
-    assertNotEquals("Current latitude  25.00", session.text(view.currentLatitude));
-    assertNotEquals("Current angular velocity  90.00", session.text(view.currentAngularVelocity));
-    assertNotEquals("Turns 0.00", session.text(view.CountOfRevolutions));
+    click(view.startStopButton);
+    assertNotEquals("Current latitude  25.00", text(view.currentLatitude));
+    assertNotEquals("Current angular velocity  90.00", text(view.currentAngularVelocity));
+    assertNotEquals("Turns 0.00", text(view.CountOfRevolutions));
   }
 
   @Test
   public void pauseStopsTheLoopAndKeepsTheValues() throws InterruptedException {
-    session.playFor(300);
+    playFor(300);
     assertFalse(model._simulation.isPlaying());
     assertEquals("Play", view.startStopButton.getText());
     double t = model.t, phi = model.phi;
-    String latitude = session.text(view.currentLatitude);
+    String latitude = text(view.currentLatitude);
     Thread.sleep(300);
     assertEquals(t, model.t, 0);
     assertEquals(phi, model.phi, 0);
-    assertEquals(latitude, session.text(view.currentLatitude));
+    assertEquals(latitude, text(view.currentLatitude));
   }
 
   @Test
   public void stepAdvancesOneStepAndShowsIt() {
-    session.click(view.step);
+    click(view.step);
     assertEquals(0.05, model.t, 1e-12);
     assertEquals(0.05, view.getDouble("t"), 1e-12);
     assertEquals(model.turns, view.getDouble("turns"), 0);
@@ -97,10 +87,10 @@ public class ProgramTest {
 
   @Test
   public void resetPausesAndRestoresEveryStartValue() throws InterruptedException {
-    session.enter(view.initialAngularVelocity, "80");
-    session.click(view.startStopButton);
+    enter(view.initialAngularVelocity, "80");
+    click(view.startStopButton);
     Thread.sleep(200);
-    session.click(view.resetButton);
+    click(view.resetButton);
     assertFalse(model._simulation.isPlaying());
     assertEquals(0, model.t, 0);
     assertEquals(90, model.omegaInput, 0);
@@ -112,23 +102,23 @@ public class ProgramTest {
 
   @Test
   public void resetViewStartsAgainFromTheCurrentInputs() throws InterruptedException {
-    session.enter(view.InitialLatitude, "40");
-    session.click(view.startStopButton);
+    enter(view.InitialLatitude, "40");
+    click(view.startStopButton);
     Thread.sleep(300);
-    session.click(view.resetView);
+    click(view.resetView);
     assertFalse(model._simulation.isPlaying());
     assertEquals(0, model.t, 0);
     assertEquals(Math.toRadians(40), model.phi, 0);
-    assertEquals("Current latitude  40.00", session.text(view.currentLatitude));
+    assertEquals("Current latitude  40.00", text(view.currentLatitude));
     assertEquals(1, view.trail.points.size());
     assertEquals(1, view.traceCloseUp.points.size());
   }
 
   @Test
   public void clearTracesEmptiesEveryTrailAndTrace() {
-    for (int i = 0; i < 5; i++) session.click(view.step);
+    for (int i = 0; i < 5; i++) click(view.step);
     assertTrue(view.trailCorotating.points.size() > 5);
-    session.click(view.clearTraces);
+    click(view.clearTraces);
     // What stays is the point that the update after the action adds: where the particle is now.
     assertEquals(1, view.trail.points.size());
     assertEquals(1, view.trailCorotating.points.size());

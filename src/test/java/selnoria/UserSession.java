@@ -9,16 +9,13 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-/** The program started as main starts it, used as a person would: on the event thread. */
-class UserSession {
+import org.junit.After;
 
-  final inertial_oscillation model;
-  final inertial_oscillationView view;
+/** The base of the tests: the program started as main starts it, used as a person would, on the event thread. */
+abstract class UserSession {
 
-  UserSession() {
-    model = new inertial_oscillation(new String[0]);
-    view = model._view;
-  }
+  final inertial_oscillation model = new inertial_oscillation(new String[0]);
+  final inertial_oscillationView view = model._view;
 
   static void onEventThread(Runnable action) {
     try {
@@ -69,7 +66,8 @@ class UserSession {
     return alerts.toString();
   }
 
-  void close() {
+  @After
+  public void close() {
     onEventThread(() -> {
       model._simulation.pause();
       ((Window) view.mainWindow).dispose();

@@ -32,7 +32,10 @@ public class ControlPanel extends ControlSwingElement {
   protected void set(String property, Object value) {
     if ("borderType".equals(property)) borderType = value.toString();
     else if ("borderColor".equals(property)) borderColor = toColor(value);
-    else super.set(property, value);
+    else {
+      super.set(property, value);
+      return;
+    }
     if ("LINE".equals(borderType)) panel.setBorder(BorderFactory.createLineBorder(borderColor));
   }
 }
