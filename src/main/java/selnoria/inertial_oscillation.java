@@ -396,7 +396,8 @@ public void computeStartingSpeed() {
 }
 
 public void computeZoom() {
-zoom = startingSpeedInMeters/(0.07292*Math.abs(Math.sin(phi))); // zoom for close-up	
+// On the equator the circle has no size, so the close-up keeps its zoom.
+if (Math.sin(phi) != 0) zoom = startingSpeedInMeters/(0.07292*Math.abs(Math.sin(phi))); // zoom for close-up	
 }
 
 
@@ -448,14 +449,14 @@ public void startingSpeedInputAction() {
   // Negative entries are treated as their magnitude.
   startingSpeedInMetersInput = Math.abs(startingSpeedInMetersInput);
   // Inverse of the starting-speed formula, giving the omega that yields this speed.
-  omegaTest = -startingSpeedInMetersInput*86164*scf2/(Math.cos(phi)*earthCircumf)+omegaSystem;
+  omegaTest = -startingSpeedInMetersInput*86164*scf2/(Math.cos(latitudeInputInRadians)*earthCircumf)+omegaSystem;
  
   // A negative omega lies outside the 0–100 percent range; the previous speed is restored and
   // omega recomputed from it.
   if (omegaTest < 0) {
 	_alert("", "", "Too large. Conflict with initial angular velocity limit");  
 	startingSpeedInMetersInput  = startingSpeedInMeters;
-	omegaTest = -startingSpeedInMetersInput*86164*scf2/(Math.cos(phi)*earthCircumf)+omegaSystem;
+	omegaTest = -startingSpeedInMetersInput*86164*scf2/(Math.cos(latitudeInputInRadians)*earthCircumf)+omegaSystem;
   }
   
   startingSpeedInMeters = startingSpeedInMetersInput;

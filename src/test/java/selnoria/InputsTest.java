@@ -36,6 +36,9 @@ public class InputsTest extends UserSession {
     assertEquals("128.16", text(view.startingSpeedInKilometers));
     assertEquals("Zoom = 759.49", text(view.closeUpMinMax));
     assertEquals(1, view.traceCloseUp.points.size());
+    enter(view.InitialLatitude, "0");
+    assertEquals("Zoom = 759.49", text(view.closeUpMinMax));
+    assertEquals(.55*759.49, view.closeUp.maximumX, .01);
   }
 
   @Test
@@ -48,6 +51,7 @@ public class InputsTest extends UserSession {
 
   @Test
   public void startingSpeedSetsTheAngularVelocityThatGivesIt() {
+    for (int i = 0; i < 5; i++) click(view.step);
     enter(view.startingSpeed, "20");
     double speed = -(model.omega - model.omegaSystem)*Math.cos(model.phi)*model.earthCircumf/(86164*model.scf2);
     assertEquals(20, speed, 1e-9);
