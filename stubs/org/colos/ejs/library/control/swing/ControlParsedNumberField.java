@@ -40,7 +40,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
       while (number > 0 && "0#.,".indexOf(pattern.charAt(number - 1)) >= 0) number--;
       text = pattern.substring(0, number);
       format = new DecimalFormat(pattern.substring(number));
-      if (!Double.isNaN(this.value)) field.setText(text + format.format(this.value));
+      if (!Double.isNaN(this.value)) display();
     } else super.set(property, value);
   }
 
@@ -48,7 +48,11 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private void show(double number) {
     if (number == value) return;
     value = number;
-    field.setText(text + format.format(number + 0.0)); // + 0.0 shows -0.0 as 0
+    display();
+  }
+
+  private void display() {
+    field.setText(text + format.format(value + 0.0)); // + 0.0 shows -0.0 as 0
   }
 
   private void enter() {
@@ -59,7 +63,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
     try {
       number = Double.parseDouble(entry.trim());
     } catch (NumberFormatException exc) {
-      field.setText(text + format.format(value));
+      display();
       return;
     }
     value = Double.NaN;
