@@ -208,7 +208,7 @@ public double dt = 0.05; // size of timestep
 
 // hidden symbolic controls
 public boolean tracesVisible = true, spheresVisible = true, particleVisible = true;
-public boolean drawingPanle3DAxesVisible = false; 
+public boolean drawingPanel3DAxesVisible = false; 
 
 // symbolic control
 public int drawingPanel3DAxes = 0;
@@ -608,7 +608,7 @@ public synchronized void reset() {
   tracesVisible = true;
   spheresVisible = true;
   particleVisible = true;
-  drawingPanle3DAxesVisible = false;
+  drawingPanel3DAxesVisible = false;
   drawingPanel3DAxes = 0;
   drawingPanel3DMinMax = 0.6;
   focusX=0;focusY=0;focusZ=0;

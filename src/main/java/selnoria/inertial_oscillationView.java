@@ -187,7 +187,7 @@ class inertial_oscillationView extends EjsControl implements View {
 	addListener("particleVisible","apply(\"particleVisible\")"); //$NON-NLS-1$ //$NON-NLS-2$
 	// This name is used as written here, in read(String), in propagateValues and in the variable
 	// property of the axes checkbox. Changing it in only one place breaks that link.
-	addListener("drawingPanle3DAxesVisible","apply(\"drawingPanle3DAxesVisible\")"); //$NON-NLS-1$ //$NON-NLS-2$
+	addListener("drawingPanel3DAxesVisible","apply(\"drawingPanel3DAxesVisible\")"); //$NON-NLS-1$ //$NON-NLS-2$
 	addListener("drawingPanel3DAxes","apply(\"drawingPanel3DAxes\")"); //$NON-NLS-1$ //$NON-NLS-2$
 	addListener("rotation","apply(\"rotation\")"); //$NON-NLS-1$ //$NON-NLS-2$
 	addListener("drawingPanel3DMinMax","apply(\"drawingPanel3DMinMax\")"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -265,7 +265,7 @@ class inertial_oscillationView extends EjsControl implements View {
 	if("tracesVisible".equals(_vName))  _model.tracesVisible = getBoolean("tracesVisible"); //$NON-NLS-1$
 	if("spheresVisible".equals(_vName))  _model.spheresVisible = getBoolean("spheresVisible"); //$NON-NLS-1$
 	if("particleVisible".equals(_vName))  _model.particleVisible = getBoolean("particleVisible"); //$NON-NLS-1$
-	if("drawingPanle3DAxesVisible".equals(_vName))  _model.drawingPanle3DAxesVisible = getBoolean("drawingPanle3DAxesVisible"); //$NON-NLS-1$
+	if("drawingPanel3DAxesVisible".equals(_vName))  _model.drawingPanel3DAxesVisible = getBoolean("drawingPanel3DAxesVisible"); //$NON-NLS-1$
 	// This field is an int and feeds decorationType on both 3D panels. It is separate from the
 	// boolean that the axes checkbox edits.
 	if("drawingPanel3DAxes".equals(_vName))  _model.drawingPanel3DAxes = getInt("drawingPanel3DAxes"); //$NON-NLS-1$
@@ -343,7 +343,7 @@ class inertial_oscillationView extends EjsControl implements View {
 	setValue("tracesVisible",_model.tracesVisible); //$NON-NLS-1$
 	setValue("spheresVisible",_model.spheresVisible); //$NON-NLS-1$
 	setValue("particleVisible",_model.particleVisible); //$NON-NLS-1$
-	setValue("drawingPanle3DAxesVisible",_model.drawingPanle3DAxesVisible); //$NON-NLS-1$
+	setValue("drawingPanel3DAxesVisible",_model.drawingPanel3DAxesVisible); //$NON-NLS-1$
 	setValue("drawingPanel3DAxes",_model.drawingPanel3DAxes); //$NON-NLS-1$
 	setValue("rotation",_model.rotation); //$NON-NLS-1$
 	setValue("drawingPanel3DMinMax",_model.drawingPanel3DMinMax); //$NON-NLS-1$
@@ -711,7 +711,7 @@ class inertial_oscillationView extends EjsControl implements View {
     		.setProperty("_ejs_SecondAction_", "updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("position", "center") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("parent", "drawingPanel3DAxesBox") //$NON-NLS-1$ //$NON-NLS-2$
-    		.setProperty("variable", "drawingPanle3DAxesVisible") //$NON-NLS-1$ //$NON-NLS-2$
+    		.setProperty("variable", "drawingPanel3DAxesVisible") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("text", "Axes") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("actionon", "_model._method_for_drawingPanel3DAxes_actionon()") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("actionoff", "_model._method_for_drawingPanel3DAxes_actionoff()") //$NON-NLS-1$ //$NON-NLS-2$
@@ -958,7 +958,7 @@ class inertial_oscillationView extends EjsControl implements View {
 	getElement("drawingPanel3DAxesBox") //$NON-NLS-1$
 	    .setProperty("borderType", "LINE") //$NON-NLS-1$ //$NON-NLS-2$
 	    .setProperty("borderColor", "LIGHTGRAY"); //$NON-NLS-1$ //$NON-NLS-2$
-	// The checkbox edits the boolean drawingPanle3DAxesVisible. The panels read the int
+	// The checkbox edits the boolean drawingPanel3DAxesVisible. The panels read the int
 	// drawingPanel3DAxes instead, so any link between the two goes through the model methods named
 	// in actionon and actionoff.
 	getElement("drawingPanel3DAxes") //$NON-NLS-1$

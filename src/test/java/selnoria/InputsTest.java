@@ -112,12 +112,12 @@ public class InputsTest extends UserSession {
     assertTrue(view.centripetalForceVector.visible);
 
     click(view.drawingPanel3DAxes);
-    assertTrue(model.drawingPanle3DAxesVisible);
+    assertTrue(model.drawingPanel3DAxesVisible);
     assertEquals(1, model.drawingPanel3DAxes);
     assertEquals(1, view.inertialPointOfView.decorationType);
     assertEquals(1, view.corotatingPointOfView.decorationType);
     click(view.drawingPanel3DAxes);
-    assertFalse(model.drawingPanle3DAxesVisible);
+    assertFalse(model.drawingPanel3DAxesVisible);
     assertEquals(0, view.inertialPointOfView.decorationType);
 
     click(view.checkBoxTracesVisible);
