@@ -282,12 +282,11 @@ private class _ODE_evolution1 implements ODE {
     __state[i_++] = t;;
 
     __solver = new RK4(this);
-    // The RK4 step is fixed at 0.05 regardless of the dt field.
-    __solver.initialize(.05);
+    __solver.initialize(dt);
   }
 
   void step() {  
-    if (0.05 != __solver.getStepSize()) __solver.setStepSize(.05);
+    if (dt != __solver.getStepSize()) __solver.setStepSize(dt);
     int i_ = 0;    
     // Fields are copied in before each step so edits made between steps, such as by input actions,
     // are integrated.
