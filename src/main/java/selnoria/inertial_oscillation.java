@@ -144,8 +144,7 @@ public void _resetSolvers () {
 /** Returns an EJS executable command that can be used to set initial values in the external application or applications */
 @Override
 public String _externalInitCommand(String msgs) {
-  StringBuffer init = new StringBuffer();
-  return init.toString();
+  return "";
 }
 
 /** Defines the communication between EJS and external applications */

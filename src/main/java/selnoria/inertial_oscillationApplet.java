@@ -46,19 +46,19 @@ public void init () {
 // code executed on reset
 @Override
 public void _reset() {
-  ((inertial_oscillation) _model)._reset();
+  _model._reset();
 }
 
 // code executed on an initialize command
 @Override
 public void _initialize() {
-  ((inertial_oscillation) _model)._initialize();
+  _model._initialize();
 }
 
 // code executed upon stopping the applet
 @Override
 public void stop() {
-  ((inertial_oscillation) _model)._onExit();
+  _model._onExit();
 }
 
 }

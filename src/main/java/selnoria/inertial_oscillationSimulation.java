@@ -35,8 +35,7 @@ catch(Exception _exc) { setUnderEjs(false); }
 	
 		setFPS(20);
 		// The steps per display come from the model and are set after the frame rate.
-		int steps = _model._getStepsPerDisplay();
-		setStepsPerDisplay(steps);
+		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// The branches differ only in whether autoplay is turned off before or after the first
 		// reset, so keep each branch's order as it stands.
 		if(_haveResetButton) { // before reset
