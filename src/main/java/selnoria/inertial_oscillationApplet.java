@@ -1,7 +1,5 @@
 package selnoria;
 
-import java.awt.Frame;
-
 import org.colos.ejs.library.LauncherApplet;
 import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.tools.ResourceLoader;
@@ -29,7 +27,7 @@ public void init () {
 
   // A parent frame gets the model window titled "mainWindow"; otherwise no title or frame is
   // passed.
-  if ((getParentFrame()!=null) && (getParentFrame() instanceof Frame)) {
+  if (getParentFrame()!=null) {
     _model = new inertial_oscillation ("mainWindow", getParentFrame(), getCodeBase(), this, null, true);
     _simulation = _model.getSimulation();
     _view = _model.getView();

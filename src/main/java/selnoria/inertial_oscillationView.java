@@ -367,17 +367,15 @@ class inertial_oscillationView extends EjsControl implements View {
   // Creates and initializes all view elements
   private void createControl() {
     // Instantiate _TOP_SECRET_
-    if(true) {
-    	// Every element below names its parent, and that parent is always added earlier in this
-    	// method. New elements must keep this order. In addition, every element sets
-    	// _ejs_SecondAction_ to updateAfterModelAction(), so any action on it is followed by a
-    	// view refresh.
-    	addElement(new ControlFrame(), "_TOP_SECRET_") //$NON-NLS-1$
+    // Every element below names its parent, and that parent is always added earlier in this
+    // method. New elements must keep this order. In addition, every element sets
+    // _ejs_SecondAction_ to updateAfterModelAction(), so any action on it is followed by a
+    // view refresh.
+    addElement(new ControlFrame(), "_TOP_SECRET_") //$NON-NLS-1$
     		.setProperty("waitForReset", "true") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("visible", "false") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("background", "green") //$NON-NLS-1$ //$NON-NLS-2$
     		.setProperty("size", "100,100"); //$NON-NLS-1$ //$NON-NLS-2$
-    }
     // Instantiate mainWindow
     mainWindow = (Component) addElement(new ControlFrame(), "mainWindow") //$NON-NLS-1$
     		.setProperty("_ejs_SecondAction_", "updateAfterModelAction()") //$NON-NLS-1$ //$NON-NLS-2$
